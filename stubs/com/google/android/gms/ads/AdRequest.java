@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK's AdRequest: an ad service is not rebuilt here. It carries no targeting.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
