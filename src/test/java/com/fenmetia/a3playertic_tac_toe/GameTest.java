@@ -41,6 +41,12 @@ public class GameTest {
                 fragmentA.p1b7, fragmentA.p1b8, fragmentA.p1b9, fragmentB.p2b7, fragmentB.p2b8, fragmentB.p2b9};
     }
 
+    private static int[] location(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at;
+    }
+
     private static void tap(Button... buttons) {
         for (Button button : buttons) {
             button.performClick();
@@ -51,10 +57,18 @@ public class GameTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void launcherStartsGameWithTwoEmptyBoardsAndTheirBanners() throws Exception {
         Game game = launch();
-        for (Button cell : cells()) {
-            assertTrue(cell.isAttachedToWindow());
-            assertEquals("", cell.getText().toString());
-            assertTrue(cell.isEnabled());
+        // Board B's page lies right of board A's, so the cells stand as the 3×6 grid that endGame reads.
+        Button[] grid = cells();
+        for (int i = 0; i < grid.length; i++) {
+            assertTrue(grid[i].isAttachedToWindow());
+            assertEquals("", grid[i].getText().toString());
+            assertTrue(grid[i].isEnabled());
+            if (i % 6 > 0) {
+                assertTrue(location(grid[i])[0] > location(grid[i - 1])[0]);
+            }
+            if (i >= 6) {
+                assertTrue(location(grid[i])[1] > location(grid[i - 6])[1]);
+            }
         }
         // Each board's banner sits beside its cells' rows.
         for (Button cell : new Button[] {fragmentA.p1b1, fragmentB.p2b1}) {
