@@ -43,7 +43,7 @@ public class fragmentA extends Fragment {
 
         // The layout must contain an AdView with id adView. Otherwise this cast or the loadAd call
         // fails before any cell gets its listener.
-        AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+        AdView mAdView = rootView.findViewById(R.id.adView);
         // A new ad request is sent each time the view is created, including when the fragment's
         // view is recreated.
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -52,15 +52,15 @@ public class fragmentA extends Fragment {
 
         // Each id must resolve to a Button in fragment_fragment_a. A missing id leaves the field
         // null, and the setOnClickListener call below then throws.
-        p1b1 = (Button) rootView.findViewById(R.id.p1b1);
-        p1b2 = (Button) rootView.findViewById(R.id.p1b2);
-        p1b3 = (Button) rootView.findViewById(R.id.p1b3);
-        p1b4 = (Button) rootView.findViewById(R.id.p1b4);
-        p1b5 = (Button) rootView.findViewById(R.id.p1b5);
-        p1b6 = (Button) rootView.findViewById(R.id.p1b6);
-        p1b7 = (Button) rootView.findViewById(R.id.p1b7);
-        p1b8 = (Button) rootView.findViewById(R.id.p1b8);
-        p1b9 = (Button) rootView.findViewById(R.id.p1b9);
+        p1b1 = rootView.findViewById(R.id.p1b1);
+        p1b2 = rootView.findViewById(R.id.p1b2);
+        p1b3 = rootView.findViewById(R.id.p1b3);
+        p1b4 = rootView.findViewById(R.id.p1b4);
+        p1b5 = rootView.findViewById(R.id.p1b5);
+        p1b6 = rootView.findViewById(R.id.p1b6);
+        p1b7 = rootView.findViewById(R.id.p1b7);
+        p1b8 = rootView.findViewById(R.id.p1b8);
+        p1b9 = rootView.findViewById(R.id.p1b9);
 
 
         p1b1.setOnClickListener(new View.OnClickListener() {

@@ -44,7 +44,7 @@ public class fragmentB extends Fragment {
 
         // Requires an AdView with id adView in this layout. Otherwise the cast or loadAd fails
         // before any cell is wired.
-        AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+        AdView mAdView = rootView.findViewById(R.id.adView);
         // A fresh ad request is sent every time this view is created.
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -52,15 +52,15 @@ public class fragmentB extends Fragment {
 
         // Each id must exist as a Button in fragment_fragment_b. A missing id leaves the field
         // null, and attaching its listener below throws.
-        p2b1 = (Button) rootView.findViewById(R.id.p2b1);
-        p2b2 = (Button) rootView.findViewById(R.id.p2b2);
-        p2b3 = (Button) rootView.findViewById(R.id.p2b3);
-        p2b4 = (Button) rootView.findViewById(R.id.p2b4);
-        p2b5 = (Button) rootView.findViewById(R.id.p2b5);
-        p2b6 = (Button) rootView.findViewById(R.id.p2b6);
-        p2b7 = (Button) rootView.findViewById(R.id.p2b7);
-        p2b8 = (Button) rootView.findViewById(R.id.p2b8);
-        p2b9 = (Button) rootView.findViewById(R.id.p2b9);
+        p2b1 = rootView.findViewById(R.id.p2b1);
+        p2b2 = rootView.findViewById(R.id.p2b2);
+        p2b3 = rootView.findViewById(R.id.p2b3);
+        p2b4 = rootView.findViewById(R.id.p2b4);
+        p2b5 = rootView.findViewById(R.id.p2b5);
+        p2b6 = rootView.findViewById(R.id.p2b6);
+        p2b7 = rootView.findViewById(R.id.p2b7);
+        p2b8 = rootView.findViewById(R.id.p2b8);
+        p2b9 = rootView.findViewById(R.id.p2b9);
 
 
         p2b1.setOnClickListener(new View.OnClickListener() {
